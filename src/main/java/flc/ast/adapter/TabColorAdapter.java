@@ -1,0 +1,34 @@
+package flc.ast.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvColorTabStyleBinding;
+
+import shangze.ing.qwe.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+
+/**
+ * Tab swatch: same coloring as SquareAdapter, but the text view here only gets a color; its text
+ * is never set in convert.
+ */
+public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyleBinding> {
+
+    public TabColorAdapter() {
+        super(R.layout.item_rv_color_tab_style, 0);
+    }
+
+    @Override
+    public void convert(@NonNull BaseDataBindingHolder<ItemRvColorTabStyleBinding> holder, String item) {
+        super.convert(holder, item);
+        ItemRvColorTabStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
+        ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item));
+    }
+}
