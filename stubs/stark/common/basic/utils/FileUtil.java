@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the maker's SDK file helper: generateFilePath(dir, ext) gives a new, unused file
+ * path in <files folder>/<dir> (the folder is made), where the files folder is e0.c().
+ */
+package stark.common.basic.utils;
+
+import com.blankj.utilcode.util.e0;
+
+import java.io.File;
+
+public final class FileUtil {
+
+    private static long sLastStamp;
+
+    private FileUtil() {
+    }
+
+    public static synchronized String generateFilePath(String dir, String ext) {
+        File folder = new File(e0.c(), dir);
+        folder.mkdirs();
+        long stamp = Math.max(System.currentTimeMillis(), sLastStamp + 1);
+        File file = new File(folder, stamp + ext);
+        while (file.exists()) {
+            stamp++;
+            file = new File(folder, stamp + ext);
+        }
+        sLastStamp = stamp;
+        return file.getAbsolutePath();
+    }
+}
