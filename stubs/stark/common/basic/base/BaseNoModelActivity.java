@@ -43,7 +43,8 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Fr
 
     public abstract void initView();
 
-    public abstract void initData();
+    public void initData() {
+    }
 
     @Override
     protected void onResume() {

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.ColorListAdapter;
 import flc.ast.bean.PhotoColorBean;
 import flc.ast.databinding.ActivityCameraColorBinding;
 import flc.ast.manager.ColorRecordManager;
@@ -53,7 +53,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     private FrameLayout mPreviewContainer;
     private View mPointerRing;
     
-    private ColorAdapter mColorAdapter;
+    private ColorListAdapter mColorAdapter;
     private String mPhotoImg;
     private int mSelectedColor;
     private List<String> mColorList;
@@ -68,7 +68,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     public void initView() {
         mColorList = new ArrayList<>();
         mDataBinding.addButton.setOnClickListener(this);
-        mColorAdapter = new ColorAdapter();
+        mColorAdapter = new ColorListAdapter();
         mDataBinding.colorRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         mDataBinding.colorRecycler.setAdapter(mColorAdapter);
         mDataBinding.backIcon.setOnClickListener(this);
@@ -248,7 +248,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         mPreviewContainer = mDataBinding.previewContainer;
         mPointerRing = mDataBinding.pointerRing;
 
-        showDialog(R.string.loading);
+        showDialog(getString(R.string.loading));
         // The delay gives the container time to be laid out, because the task reads its width and
         // height to size the preview.
         mPreviewContainer.postDelayed(new Runnable() {

@@ -80,16 +80,16 @@ public class FunnyListActivity extends BaseAc<ActivityFunnyListBinding> {
         // A missing extra is treated as funny-color mode.
         mHasGraffiti = getIntent().getBooleanExtra("mode", false);
         if (mHasGraffiti) {
-            mDataBinding.tvTitle.setText(R.string.magic_graffiti_title);
+            mDataBinding.titleText.setText(R.string.magic_graffiti_title);
         } else {
-            mDataBinding.tvTitle.setText(R.string.funny_color_title);
+            mDataBinding.titleText.setText(R.string.funny_color_title);
         }
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.rvFunnyList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 2));
         mFunnyAdapter = new FunnyAdapter();
         // The adapter gets the mode before setAdapter so its first bind already uses it.
-        mFunnyAdapter.mode = mHasGraffiti;
-        mDataBinding.rvFunnyList.setAdapter(mFunnyAdapter);
+        mFunnyAdapter.selected = mHasGraffiti;
+        mDataBinding.listView.setAdapter(mFunnyAdapter);
         mFunnyAdapter.setOnItemClickListener(this);
     }
 

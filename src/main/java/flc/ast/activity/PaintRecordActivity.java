@@ -346,7 +346,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                         // Leaving edit mode clears the selection and resets the select-all button
                         // to its select state.
                         selectAll(false);
-                        mClickEdit = true;
+                        mSelectAll = true;
                         mDataBinding.selectAllText.setText(R.string.select_all_text);
                     }
                 } else {

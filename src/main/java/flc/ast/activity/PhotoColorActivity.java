@@ -18,7 +18,7 @@ import com.skydoves.colorpickerview.flag.a;
 import com.skydoves.colorpickerview.flag.c;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.ColorAdapter;
+import flc.ast.adapter.ColorListAdapter;
 import flc.ast.adapter.SquareAdapter;
 import flc.ast.bean.PhotoColorBean;
 import flc.ast.databinding.ActivityPhotoColorBinding;
@@ -38,7 +38,7 @@ import stark.common.basic.utils.IntentUtil;
  */
 public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
 
-    private ColorAdapter mColorAdapter;
+    private ColorListAdapter mColorAdapter;
     private SquareAdapter mSquareAdapter;
     private String mPhotoPath;
     private List<String> mColorList;
@@ -79,7 +79,7 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         mDataBinding.imageView.setOnClickListener(this);
         mDataBinding.firstListView.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mColorAdapter = new ColorAdapter();
+        mColorAdapter = new ColorListAdapter();
         mDataBinding.firstListView.setAdapter(mColorAdapter);
 
         c flagView = new a(this);

@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogPaintDetailStyleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivImage;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    public DialogPaintDetailStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, ImageView ivClose) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivImage = ivImage;
+        this.ivClose = ivClose;
+    }
+}

@@ -1,0 +1,24 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public abstract class FragmentMyColorTabBinding extends ViewDataBinding {
+
+    @NonNull
+    public final StkRecycleView rvList;
+
+    @NonNull
+    public final TextView tvNotData;
+
+    public FragmentMyColorTabBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView rvList, TextView tvNotData) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvList = rvList;
+        this.tvNotData = tvNotData;
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvFunnyImgStyleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView a;
+
+    public ItemRvFunnyImgStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+    }
+}

@@ -1,0 +1,18 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemRvTabStyleBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView a;
+
+    public ItemRvTabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+    }
+}
