@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class ActivitySelectPhotoBinding extends ViewDataBinding {
+public abstract class ActivitySelectPhotoBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView ivBack;

@@ -6,9 +6,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogColorStyleBinding extends ViewDataBinding {
+public abstract class DialogColorStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView ivColor;

@@ -3,11 +3,10 @@ package flc.ast.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentClassifyGradientBinding extends ViewDataBinding {
+public abstract class FragmentClassifyGradientBinding extends NoVariableBinding {
 
     @NonNull
     public final StkRecycleView rvList;

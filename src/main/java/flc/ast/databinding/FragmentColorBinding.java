@@ -5,11 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentColorBinding extends ViewDataBinding {
+public abstract class FragmentColorBinding extends NoVariableBinding {
 
     @NonNull
     public final FrameLayout event1Container;

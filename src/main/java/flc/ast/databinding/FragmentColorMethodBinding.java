@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentColorMethodBinding extends ViewDataBinding {
+public abstract class FragmentColorMethodBinding extends NoVariableBinding {
 
     @NonNull
     public final RelativeLayout rlEv5Container;

@@ -6,11 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentFunnyBinding extends ViewDataBinding {
+public abstract class FragmentFunnyBinding extends NoVariableBinding {
 
     @NonNull
     public final FrameLayout event1Container;

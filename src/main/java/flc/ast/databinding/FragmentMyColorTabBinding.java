@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.container.StkRecycleView;
 
-public abstract class FragmentMyColorTabBinding extends ViewDataBinding {
+public abstract class FragmentMyColorTabBinding extends NoVariableBinding {
 
     @NonNull
     public final StkRecycleView rvList;

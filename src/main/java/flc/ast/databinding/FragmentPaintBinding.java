@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class FragmentPaintBinding extends ViewDataBinding {
+public abstract class FragmentPaintBinding extends NoVariableBinding {
 
     @NonNull
     public final FrameLayout event1Container;

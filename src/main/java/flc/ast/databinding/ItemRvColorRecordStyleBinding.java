@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemRvColorRecordStyleBinding extends ViewDataBinding {
+public abstract class ItemRvColorRecordStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView a;

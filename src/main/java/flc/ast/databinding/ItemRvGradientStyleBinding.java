@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 import com.hjq.shape.view.ShapeView;
 
-public abstract class ItemRvGradientStyleBinding extends ViewDataBinding {
+public abstract class ItemRvGradientStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ShapeView a;

@@ -5,9 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRvImgColorStyleBinding extends ViewDataBinding {
+public abstract class ItemRvImgColorStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final LinearLayout a;

@@ -5,10 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ItemRvPaintRecordStyleBinding extends ViewDataBinding {
+public abstract class ItemRvPaintRecordStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final ImageView a;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemRvSquareStyleBinding extends ViewDataBinding {
+public abstract class ItemRvSquareStyleBinding extends NoVariableBinding {
 
     @NonNull
     public final View a;
