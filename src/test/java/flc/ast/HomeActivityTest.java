@@ -1,9 +1,6 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,7 +11,6 @@ import flc.ast.fragment.PaintFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import shangze.ing.qwe.R;
@@ -24,22 +20,18 @@ public class HomeActivityTest {
 
     @Test
     public void startShowsFourPagesAndTabsSwitchThem() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity activity = Screens.home();
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(ColorFragment.class, shownPage(activity));
 
-        activity.findViewById(R.id.tvTabPaint).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(activity.findViewById(R.id.tvTabPaint));
         assertEquals(PaintFragment.class, shownPage(activity));
 
-        activity.findViewById(R.id.tvTabFunny).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(activity.findViewById(R.id.tvTabFunny));
         assertEquals(FunnyFragment.class, shownPage(activity));
 
         // My paintings' icon leads to Mine
-        activity.findViewById(R.id.ivIcon).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(activity.findViewById(R.id.ivIcon));
         assertEquals(MineFragment.class, shownPage(activity));
         assertEquals(true, activity.findViewById(R.id.tvTabMine).isSelected());
     }
