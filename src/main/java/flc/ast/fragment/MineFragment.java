@@ -75,26 +75,25 @@ public class MineFragment extends BaseNoModelFragment<FragmentMineBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvCamera) {
-            StkPermissionHelper.permission(Manifest.permission.CAMERA)
-                    .reqPermissionDesc(getString(R.string.req_camera_tips))
-                    .callback(new StkPermissionHelper.ACallback() {
-                        @Override
-                        public void onGranted() {
-                            startActivity(CameraColorActivity.class);
-                        }
-                    })
-                    .request();
+            startWhenGranted(Manifest.permission.CAMERA, R.string.req_camera_tips, CameraColorActivity.class);
         } else if (v.getId() == R.id.tvPhoto) {
-            StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(R.string.req_album_tips))
-                    .callback(new StkPermissionHelper.ACallback() {
-                        @Override
-                        public void onGranted() {
-                            startActivity(SelectPhotoActivity.class);
-                        }
-                    })
-                    .request();
+            startWhenGranted("stark.permission.ACCESS_IMAGE_VIDEO", R.string.req_album_tips, SelectPhotoActivity.class);
         }
+    }
+
+    /**
+     * Starts the screen once the permission that it needs is granted.
+     */
+    private void startWhenGranted(String permission, int descId, Class<?> screen) {
+        StkPermissionHelper.permission(permission)
+                .reqPermissionDesc(getString(descId))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        startActivity(screen);
+                    }
+                })
+                .request();
     }
 
     @Override
