@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import flc.ast.databinding.ActivityHomeBinding;
@@ -30,9 +31,16 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         mTabs = new TextView[]{mDataBinding.tvTabColor, mDataBinding.tvTabPaint, mDataBinding.tvTabFunny, mDataBinding.tvTabMine};
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
         for (int i = 0; i < mFragments.length; i++) {
-            transaction.add(R.id.flContainer, mFragments[i]);
+            // a page restored by the fragment manager (the activity made anew) is used, not added again
+            Fragment restored = manager.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments[i] = restored;
+            } else {
+                transaction.add(R.id.flContainer, mFragments[i], String.valueOf(i));
+            }
             mTabs[i].setOnClickListener(this);
         }
         transaction.commit();

@@ -9,8 +9,12 @@ import flc.ast.fragment.FunnyFragment;
 import flc.ast.fragment.MineFragment;
 import flc.ast.fragment.PaintFragment;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import shangze.ing.qwe.R;
@@ -34,6 +38,24 @@ public class HomeActivityTest {
         Screens.tap(activity.findViewById(R.id.ivIcon));
         assertEquals(MineFragment.class, shownPage(activity));
         assertEquals(true, activity.findViewById(R.id.tvTabMine).isSelected());
+    }
+
+    @Test
+    public void madeAnewHoldsTheRestoredFourPages() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        Screens.idle();
+        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
+        assertEquals(ColorFragment.class, shownPage(activity));
+        Screens.tap(activity.findViewById(R.id.tvTabPaint));
+        assertEquals(PaintFragment.class, shownPage(activity));
+        Screens.tap(activity.findViewById(R.id.tvTabFunny));
+        assertEquals(FunnyFragment.class, shownPage(activity));
+        activity.clickMine();
+        Screens.idle();
+        assertEquals(MineFragment.class, shownPage(activity));
+        Screens.tap(activity.findViewById(R.id.tvTabColor));
+        assertEquals(ColorFragment.class, shownPage(activity));
     }
 
     private static Class<?> shownPage(HomeActivity activity) {
