@@ -104,6 +104,7 @@ public class ColorPageTest {
         RecyclerView l = list(page, R.id.rvList);
         assertEquals(View.GONE, page.findViewById(R.id.tvNotData).getVisibility());
         assertEquals(1, l.getAdapter().getItemCount());
+        assertEquals("#123456", text(l.getChildAt(0), R.id.tvColor));
         Screens.tap(l.getChildAt(0));
         assertEquals("#123456", clip(h));
         assertEquals(h.getString(R.string.color_value_copy_success_tips), ShadowToast.getTextOfLatestToast());

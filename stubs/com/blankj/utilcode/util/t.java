@@ -1,7 +1,7 @@
 /*
  * Stand-in for the obfuscated file utility class t that the app calls (not served under this name):
  * h(path) -> File, a(file) -> exists, o(dir, filter, recursive) -> matching files,
- * d(file) -> deletes a file or a folder with its content, f(dir, filter) -> deletes the matching files in dir.
+ * d(file) -> deletes a file, f(dir, filter) -> deletes the matching files in dir.
  */
 package com.blankj.utilcode.util;
 
@@ -48,25 +48,12 @@ public final class t {
         }
     }
 
-    /** Deletes a file, or a folder with all it holds; true when it is gone. */
+    /** Deletes a file; true when it is gone. */
     public static boolean d(File file) {
         if (file == null) {
             return false;
         }
-        if (!file.exists()) {
-            return true;
-        }
-        if (file.isDirectory()) {
-            File[] children = file.listFiles();
-            if (children != null) {
-                for (File child : children) {
-                    if (!d(child)) {
-                        return false;
-                    }
-                }
-            }
-        }
-        return file.delete();
+        return !file.exists() || file.delete();
     }
 
     /** Deletes the entries of dir (not its subfolders' content) the filter accepts; true when all went. */

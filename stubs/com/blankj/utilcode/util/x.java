@@ -62,17 +62,10 @@ public final class x {
         }
     }
 
-    /** The view as drawn, at its size (measured when it has none yet); null when it stays zero-sized. */
+    /** The view as drawn, at its laid-out size; null when it has no size. */
     public static Bitmap e(View view) {
         int width = view.getWidth();
         int height = view.getHeight();
-        if (width == 0 || height == 0) {
-            int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            view.measure(spec, spec);
-            width = view.getMeasuredWidth();
-            height = view.getMeasuredHeight();
-            view.layout(0, 0, width, height);
-        }
         if (width == 0 || height == 0) {
             return null;
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's SDK base fragment: inflates the data-bound layout that onCreate()
  * names, then calls initView() and initData(); routes view clicks to onClickCallback and list item
- * (child) clicks to onItemClickCallback; shows a loading dialog; starts activities by class.
+ * clicks to onItemClickCallback; shows a loading dialog; starts activities by class.
  */
 package stark.common.basic.base;
 
@@ -21,11 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
-        implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
+        implements View.OnClickListener, OnItemClickListener {
 
     protected DB mDataBinding;
     /** The host activity. */
@@ -84,11 +83,6 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
-
-    @Override
-    public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         onItemClickCallback(adapter, view, position);
     }
 

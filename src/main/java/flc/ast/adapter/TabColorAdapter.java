@@ -15,8 +15,7 @@ import shangze.ing.qwe.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Tab swatch: same coloring as SquareAdapter, but the text view here only gets a color; its text
- * is never set in convert.
+ * Tab swatch: same coloring as SquareAdapter; the string is the label and the fill color.
  */
 public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyleBinding> {
 
@@ -28,6 +27,7 @@ public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorTabStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvColorTabStyleBinding dataBinding = holder.getDataBinding();
+        dataBinding.b.setText(item);
         dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
         ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item));
     }
