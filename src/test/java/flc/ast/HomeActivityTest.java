@@ -24,7 +24,18 @@ public class HomeActivityTest {
 
     @Test
     public void startShowsFourPagesAndTabsSwitchThem() {
-        HomeActivity activity = Screens.home();
+        fourPagesAndTabsSwitchThem(Screens.home());
+    }
+
+    @Test
+    public void madeAnewHoldsTheRestoredFourPages() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
+        Screens.idle();
+        fourPagesAndTabsSwitchThem(activity);
+    }
+
+    private static void fourPagesAndTabsSwitchThem(HomeActivity activity) {
         assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
         assertEquals(ColorFragment.class, shownPage(activity));
 
@@ -38,22 +49,7 @@ public class HomeActivityTest {
         Screens.tap(activity.findViewById(R.id.ivIcon));
         assertEquals(MineFragment.class, shownPage(activity));
         assertEquals(true, activity.findViewById(R.id.tvTabMine).isSelected());
-    }
 
-    @Test
-    public void madeAnewHoldsTheRestoredFourPages() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
-        Screens.idle();
-        assertEquals(4, activity.getSupportFragmentManager().getFragments().size());
-        assertEquals(ColorFragment.class, shownPage(activity));
-        Screens.tap(activity.findViewById(R.id.tvTabPaint));
-        assertEquals(PaintFragment.class, shownPage(activity));
-        Screens.tap(activity.findViewById(R.id.tvTabFunny));
-        assertEquals(FunnyFragment.class, shownPage(activity));
-        activity.clickMine();
-        Screens.idle();
-        assertEquals(MineFragment.class, shownPage(activity));
         Screens.tap(activity.findViewById(R.id.tvTabColor));
         assertEquals(ColorFragment.class, shownPage(activity));
     }
