@@ -3,14 +3,18 @@ package flc.ast;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.fragment.ColorFragment;
 import flc.ast.fragment.FunnyFragment;
 import flc.ast.fragment.MineFragment;
 import flc.ast.fragment.PaintFragment;
+import flc.ast.fragment.tab.ClassifyGradientFragment;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +37,15 @@ public class HomeActivityTest {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().recreate().get();
         Screens.idle();
         fourPagesAndTabsSwitchThem(activity);
+
+        // the Colour page's sub tabs: four sub pages, Gradients alone shown
+        ColorFragment color = (ColorFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
+        Screens.tap(((RecyclerView) activity.findViewById(R.id.rvTab)).getChildAt(1));
+        List<Fragment> subPages = color.getChildFragmentManager().getFragments();
+        assertEquals(4, subPages.size());
+        for (Fragment subPage : subPages) {
+            assertEquals(!(subPage instanceof ClassifyGradientFragment), subPage.isHidden());
+        }
     }
 
     private static void fourPagesAndTabsSwitchThem(HomeActivity activity) {

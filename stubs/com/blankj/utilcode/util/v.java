@@ -1,6 +1,7 @@
 /*
  * Stand-in for the obfuscated fragment utility class v that the app calls (not served under this name):
- * b(type, manager, src, dest...) adds (type 1) or shows/hides (type 8) fragments as their arguments say.
+ * b(type, manager, src, dest...) adds (type 1, replacing one already held under the same tag) or shows/hides
+ * (type 8) fragments as their arguments say.
  */
 package com.blankj.utilcode.util;
 
@@ -19,9 +20,10 @@ public final class v {
     }
 
     /**
-     * One transaction over the dest fragments. Type 1 adds each to its "args_id" container with tag "args_tag",
-     * hidden when "args_is_hide", on the back stack when "args_is_add_stack". Type 8 shows or hides each by
-     * its "args_is_hide". The src fragment is not used by these two types.
+     * One transaction over the dest fragments. Type 1 adds each to its "args_id" container with tag "args_tag"
+     * (the class name when that is null), first removing a fragment the manager holds under that tag, hidden
+     * when "args_is_hide", on the back stack when "args_is_add_stack". Type 8 shows or hides each by its
+     * "args_is_hide". The src fragment is not used by these two types.
      */
     public static void b(int type, FragmentManager manager, Fragment src, Fragment... dest) {
         if (manager == null || dest == null || dest.length == 0) {
@@ -36,7 +38,12 @@ public final class v {
             }
             boolean hide = args.getBoolean("args_is_hide");
             if (type == TYPE_ADD) {
-                transaction.add(args.getInt("args_id"), fragment, args.getString("args_tag"));
+                String tag = args.getString("args_tag", fragment.getClass().getName());
+                Fragment held = manager.findFragmentByTag(tag);
+                if (held != null) {
+                    transaction.remove(held);
+                }
+                transaction.add(args.getInt("args_id"), fragment, tag);
                 if (hide) {
                     transaction.hide(fragment);
                 }
