@@ -11,6 +11,8 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import flc.ast.activity.CameraColorActivity;
 import flc.ast.bean.PhotoColorBean;
 import flc.ast.fragment.MineFragment;
@@ -68,6 +70,11 @@ public class CameraColorTest {
         assertEquals(0, Screens.data(mine.findViewById(R.id.rvList)).size());
 
         cam = camera(home, mine);
+        // paused before the camera opens: it stays shut until the screen resumes
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(cam);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(((ViewGroup) cam.findViewById(R.id.flCamera)).getChildAt(0) instanceof SurfaceView);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(cam);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         SurfaceView preview = (SurfaceView) ((ViewGroup) cam.findViewById(R.id.flCamera)).getChildAt(0);
         for (SurfaceHolder.Callback c : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,9 @@ public class HomeActivityTest {
         for (Fragment subPage : subPages) {
             assertEquals(!(subPage instanceof ClassifyGradientFragment), subPage.isHidden());
         }
+        // only the remade My colours page still hears of new colours
+        assertEquals(1, shadowOf(activity.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getIntentFilter().hasAction("java.1379.broadcast.color.tab.record.data.change")).count());
     }
 
     private static void fourPagesAndTabsSwitchThem(HomeActivity activity) {

@@ -77,12 +77,22 @@ public class PaintWorksTest {
                 Screens.tap(d.findViewById(R.id.ivBack));
                 assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ivSaveExit).isShown());
                 ShadowDialog.getLatestDialog().dismiss();
+                Screens.tap(d.findViewById(R.id.ivColor));
+                assertEquals(17, Screens.data(d.findViewById(R.id.rvColor)).size());
             }
             for (int a : new int[] {0, 2, 1}) {
                 d.findViewById(R.id.drawingView).dispatchTouchEvent(MotionEvent.obtain(0, 0, a, a == 0 ? 10 : 60, 10, 0));
             }
+            File dir = new File(d.getFilesDir(), "MyProduct");
+            if (m == 0) { // a failed write keeps the canvas open
+                assertTrue(dir.createNewFile());
+                Screens.tap(d.findViewById(R.id.ivConfirm));
+                assertEquals(d.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+                assertFalse(d.isFinishing());
+                assertTrue(dir.delete());
+            }
             Screens.tap(d.findViewById(R.id.ivConfirm));
-            File png = new File(d.getFilesDir(), "MyProduct").listFiles()[0];
+            File png = dir.listFiles()[0];
             byte[] bytes = Files.readAllBytes(png.toPath());
             Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             assertEquals(Color.BLACK, saved.getPixel(35, 10));

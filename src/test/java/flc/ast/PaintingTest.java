@@ -71,6 +71,12 @@ public class PaintingTest {
         assertEquals(0, px(30));
 
         stroke(30);
+        // a failed write keeps the canvas open
+        assertTrue(dir.createNewFile());
+        Screens.tap(view(R.id.ivConfirm));
+        assertEquals(paint.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+        assertFalse(paint.isFinishing());
+        assertTrue(dir.delete());
         Screens.tap(view(R.id.ivConfirm));
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);

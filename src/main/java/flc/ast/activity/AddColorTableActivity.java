@@ -93,7 +93,6 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
             Intent intent = new Intent("java.1379.broadcast" + ".color." + "tab." + "record.data.change");
             intent.putExtra("mode", true);
             sendBroadcast(intent);
-            ToastUtils.c(R.string.add_success_tips);
             onBackPressed();
         }
     }

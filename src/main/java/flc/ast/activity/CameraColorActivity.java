@@ -58,6 +58,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     private int mSelectedColor;
     private List<String> mColorList;
     private CameraOpenTask mCameraAsyncTask;
+    private Runnable mOpenCamera;
 
     @Override
     public int onCreate() {
@@ -227,6 +228,8 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         // The open task is cancelled so a camera it opens after pausing gets released in
         // onCancelled instead of being attached.
         if (mCameraAsyncTask != null) mCameraAsyncTask.cancel(true);
+        // A pause within the delay drops the pending open; onResume posts it again.
+        mPreviewContainer.removeCallbacks(mOpenCamera);
 
         // The camera is released on every pause so other apps can open it; onResume opens it
         // again.
@@ -251,7 +254,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         showDialog(getString(R.string.loading));
         // The delay gives the container time to be laid out, because the task reads its width and
         // height to size the preview.
-        mPreviewContainer.postDelayed(new Runnable() {
+        mPreviewContainer.postDelayed(mOpenCamera = new Runnable() {
             @Override
             public void run() {
                 mCameraAsyncTask = new CameraOpenTask();

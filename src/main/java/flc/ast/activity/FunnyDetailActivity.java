@@ -121,8 +121,8 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
-                    // saveImage finishes this screen, so nothing may touch the views after this
-                    // call.
+                    // saveImage finishes this screen once written, so nothing may touch the views
+                    // after this call.
                     FunnyDetailActivity.this.saveImage(bitmap);
                 } else {
                     ToastUtils.b(R.string.save_failure);
@@ -160,10 +160,13 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
 
     /**
      * Writes a PNG under "/MyProduct", shows the success toast, then closes this screen and
-     * returns to FunnyListActivity.
+     * returns to FunnyListActivity. A failed write shows the failure toast and keeps this screen.
      */
     private void saveImage(Bitmap bitmap) {
-        x.d(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG);
+        if (!x.d(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG)) {
+            ToastUtils.b(R.string.save_failure);
+            return;
+        }
         ToastUtils.c(R.string.save_success_text_please_check);
         finish();
         a.a(FunnyListActivity.class);
@@ -290,6 +293,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
         mPenColorAdapter = new PenColorAdapter();
         mDataBinding.rvColorList.setAdapter(mPenColorAdapter);
         mPenColorAdapter.setOnItemClickListener(this);
+        getPenColorData();
         mDataBinding.ivConfirm.setOnClickListener(this);
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.sdPen.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

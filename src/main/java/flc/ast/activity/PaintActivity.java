@@ -228,7 +228,10 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // Each save gets a generated file path under the paint folder with a PNG extension,
         // matching the compression format below.
         String path = FileUtil.generateFilePath("/MyPaint", ".png");
-        x.d(bitmap, path, Bitmap.CompressFormat.PNG);
+        if (!x.d(bitmap, path, Bitmap.CompressFormat.PNG)) {
+            ToastUtils.b(R.string.save_failure);
+            return;
+        }
         ToastUtils.c(R.string.save_success_text_please_check);
         // Listeners for this action refresh their saved-paintings data; the boolean extra marks
         // the change.

@@ -28,9 +28,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import shangze.ing.qwe.R;
 
@@ -115,6 +115,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 // asynchronously in getPhotoData, which sets visibility again when it finishes.
                 mDataBinding.recordList.setVisibility(View.GONE);
                 mDataBinding.noDataText.setVisibility(View.VISIBLE);
+                mRecordAdapter.setList(new ArrayList<>());
                 return;
             }
             getPhotoData();
@@ -134,7 +135,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
             public void doBackground(ObservableEmitter<List<ImageBean>> emitter) {
                 // group the photo paths by their last-modified date
                 List<String> paths = mPhotoList;
-                Map<String, List<String>> photosByDate = new HashMap<>();
+                Map<String, List<String>> photosByDate = new TreeMap<>();
                 for (String path : paths) {
                     File imgFile = t.h(path);
                     // A missing file is dated from -1 ms, so it falls into the day just before the
@@ -154,8 +155,8 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 }
 
                 List<ImageBean> imageBeans = new ArrayList<>();
-                // HashMap iteration order is unspecified. The reverse in accept therefore does not
-                // guarantee newest-first ordering.
+                // The TreeMap gives the days oldest first, so the reverse in accept puts the newest
+                // first.
                 for (Map.Entry<String, List<String>> entry : photosByDate.entrySet()) {
                     String date = entry.getKey();
                     List<String> photoPaths = entry.getValue();

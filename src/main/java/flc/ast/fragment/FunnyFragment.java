@@ -77,9 +77,15 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
 
         IntentFilter intentFilter = new IntentFilter("java.1379.broadcast.paint.record.data.change");
         Activity activity = getActivity();
-        // Registered on the host activity rather than the fragment, so the receiver lives as long
-        // as that activity's registration does.
+        // Registered on the host activity rather than the fragment, while this page's view lives;
+        // onDestroyView unregisters it.
         activity.registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
     }
 
     @Override

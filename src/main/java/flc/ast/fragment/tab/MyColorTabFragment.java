@@ -66,10 +66,16 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
         mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvList.setAdapter(mColorAdapter);
         mColorAdapter.setOnItemClickListener(this);
-        // Registered on the hosting activity, so it receives the change broadcast while that
-        // activity holds it.
+        // Registered on the hosting activity, so it receives the change broadcast while this
+        // page's view lives; onDestroyView unregisters it.
         IntentFilter intentFilter = new IntentFilter("java.1379.broadcast.color.tab.record.data.change");
         getActivity().registerReceiver(receiver, intentFilter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getActivity().unregisterReceiver(receiver);
     }
 
     @Override
