@@ -27,10 +27,10 @@ public class ColorListAdapter extends BaseDBRVAdapter<String, ItemRvColorListSty
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorListStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvColorListStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(item);
+        dataBinding.tvColor.setText(item);
         // Text color is derived from the parsed swatch color by l.d, so the label follows the
         // chip's color.
-        dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
-        ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item));
+        dataBinding.tvColor.setTextColor(l.d(Color.parseColor(item)));
+        ((GradientDrawable)dataBinding.vColor.getBackground()).setColor(Color.parseColor(item));
     }
 }

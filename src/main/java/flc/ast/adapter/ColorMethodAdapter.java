@@ -27,13 +27,13 @@ public class ColorMethodAdapter extends BaseDBRVAdapter<ColorHuntBean, ItemRvCol
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorMethodStyleBinding> holder, ColorHuntBean item) {
         super.convert(holder, item);
         ItemRvColorMethodStyleBinding dataBinding = holder.getDataBinding();
-        ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item.getLocation0()));
-        dataBinding.e.setText(item.getLocation0());
-        ((GradientDrawable)dataBinding.b.getBackground()).setColor(Color.parseColor(item.getLocation1()));
-        dataBinding.f.setText(item.getLocation1());
-        ((GradientDrawable)dataBinding.c.getBackground()).setColor(Color.parseColor(item.getLocation2()));
-        dataBinding.g.setText(item.getLocation2());
-        ((GradientDrawable)dataBinding.d.getBackground()).setColor(Color.parseColor(item.getLocation3()));
-        dataBinding.h.setText(item.getLocation3());
+        ((GradientDrawable)dataBinding.vColor1.getBackground()).setColor(Color.parseColor(item.getLocation0()));
+        dataBinding.tvColor1.setText(item.getLocation0());
+        ((GradientDrawable)dataBinding.vColor2.getBackground()).setColor(Color.parseColor(item.getLocation1()));
+        dataBinding.tvColor2.setText(item.getLocation1());
+        ((GradientDrawable)dataBinding.vColor3.getBackground()).setColor(Color.parseColor(item.getLocation2()));
+        dataBinding.tvColor3.setText(item.getLocation2());
+        ((GradientDrawable)dataBinding.vColor4.getBackground()).setColor(Color.parseColor(item.getLocation3()));
+        dataBinding.tvColor4.setText(item.getLocation3());
     }
 }

@@ -25,13 +25,13 @@ public class ColorRecordAdapter extends BaseDBRVAdapter<PhotoColorBean, ItemRvCo
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorRecordStyleBinding> holder, PhotoColorBean item) {
         super.convert(holder, item);
         ItemRvColorRecordStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPhotoImg()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getPhotoImg()).into(dataBinding.ivImage);
 
         // A new layout manager and child adapter are built on every bind, so a recycled row never
         // keeps the previous item's colors.
-        dataBinding.b.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        dataBinding.rvColor.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         ColorListAdapter adapter = new ColorListAdapter();
-        dataBinding.b.setAdapter(adapter);
+        dataBinding.rvColor.setAdapter(adapter);
         adapter.setList(item.getColorList());
     }
 }

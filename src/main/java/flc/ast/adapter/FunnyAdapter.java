@@ -27,11 +27,11 @@ public class FunnyAdapter extends BaseDBRVAdapter<PaintBean, ItemRvFunnyListStyl
         super.convert(holder, item);
         ItemRvFunnyListStyleBinding dataBinding = holder.getDataBinding();
         if (selected) {
-            dataBinding.a.setImageResource(R.drawable.kk2);
+            dataBinding.ivFrame.setImageResource(R.drawable.kk2);
         } else {
-            dataBinding.a.setImageResource(R.drawable.kk1);
+            dataBinding.ivFrame.setImageResource(R.drawable.kk1);
         }
         // getLittleIcon must return a drawable resource id.
-        dataBinding.b.setImageResource(item.getLittleIcon());
+        dataBinding.ivIcon.setImageResource(item.getLittleIcon());
     }
 }

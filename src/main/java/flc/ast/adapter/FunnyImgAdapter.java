@@ -25,6 +25,6 @@ public class FunnyImgAdapter extends BaseDBRVAdapter<File, ItemRvFunnyImgStyleBi
     public void convert(@NonNull BaseDataBindingHolder<ItemRvFunnyImgStyleBinding> holder, File item) {
         super.convert(holder, item);
         ItemRvFunnyImgStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPath()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getPath()).into(dataBinding.ivImage);
     }
 }

@@ -33,7 +33,7 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
     public void convert(@NonNull BaseDataBindingHolder<ItemRvGradientStyleBinding> holder, GradientColorBean item) {
         super.convert(holder, item);
         ItemRvGradientStyleBinding dataBinding = holder.getDataBinding();
-        ShapeView shapeView = dataBinding.a;
+        ShapeView shapeView = dataBinding.svGradient;
         // Three or more stops: only the first three are used. Two stops give a two-color gradient.
         // With fewer stops, a recycled view keeps whatever gradient it last had.
         if (!n.e(item.getGradient()) && item.getGradient().size() >= 3) {
@@ -53,8 +53,8 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
         }
         // Labels show only the first two stops, even when a third is drawn.
         if (!n.e(item.getGradient()) && item.getGradient().size() > 1) {
-            dataBinding.b.setText(item.getGradient().get(0).getColor());
-            dataBinding.c.setText(item.getGradient().get(1).getColor());
+            dataBinding.tvStart.setText(item.getGradient().get(0).getColor());
+            dataBinding.tvEnd.setText(item.getGradient().get(1).getColor());
         }
     }
 }

@@ -31,8 +31,8 @@ public class ImageAdapter extends BaseDBRVAdapter<ImageChildBean, ItemRvImageSty
     public void convert(@NonNull BaseDataBindingHolder<ItemRvImageStyleBinding> holder, ImageChildBean item) {
         super.convert(holder, item);
         ItemRvImageStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPhotoPath()).into(dataBinding.a);
-        dataBinding.b.setVisibility(selectMode ? View.VISIBLE : View.GONE);
-        dataBinding.b.setSelected(item.isSelected());
+        Glide.with(getContext()).load(item.getPhotoPath()).into(dataBinding.ivImage);
+        dataBinding.ivSelect.setVisibility(selectMode ? View.VISIBLE : View.GONE);
+        dataBinding.ivSelect.setSelected(item.isSelected());
     }
 }

@@ -26,8 +26,8 @@ public class ImageColorAdapter extends BaseDBRVAdapter<String, ItemRvImgColorSty
     public void convert(@NonNull BaseDataBindingHolder<ItemRvImgColorStyleBinding> holder,  String item) {
         super.convert(holder, item);
         ItemRvImgColorStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
-        dataBinding.b.setText(item);
-        dataBinding.a.setBackgroundColor(Color.parseColor(item));
+        dataBinding.tvColor.setTextColor(l.d(Color.parseColor(item)));
+        dataBinding.tvColor.setText(item);
+        dataBinding.llColor.setBackgroundColor(Color.parseColor(item));
     }
 }

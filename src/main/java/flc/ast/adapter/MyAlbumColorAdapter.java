@@ -25,12 +25,12 @@ public class MyAlbumColorAdapter extends BaseDBRVAdapter<AlbumColorBean, ItemRvM
     public void convert(@NonNull BaseDataBindingHolder<ItemRvMyAlbumColorStyleBinding> holder, AlbumColorBean item) {
         super.convert(holder, item);
         ItemRvMyAlbumColorStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getImg()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getImg()).into(dataBinding.ivImage);
         // The child adapter is rebuilt on each bind, so recycled rows start with a fresh color
         // list.
         ImageColorAdapter adapter = new ImageColorAdapter();
-        dataBinding.b.setLayoutManager(new LinearLayoutManager(getContext()));
-        dataBinding.b.setAdapter(adapter);
+        dataBinding.rvColor.setLayoutManager(new LinearLayoutManager(getContext()));
+        dataBinding.rvColor.setAdapter(adapter);
         adapter.setList(item.getColorList());
     }
 }

@@ -46,23 +46,23 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<ImageBean, ItemRvPaintRe
             date = null;
         }
         // "E" with Locale.CHINA adds the short weekday in Chinese in parentheses after the date.
-        dataBinding.c.setText(item.getCreateDate() + "(" + new SimpleDateFormat("E", Locale.CHINA).format(date) + ")");
-        dataBinding.d.setText(item.getPhotoList().size() + getContext().getString(R.string.size_product_text));
+        dataBinding.tvDate.setText(item.getCreateDate() + "(" + new SimpleDateFormat("E", Locale.CHINA).format(date) + ")");
+        dataBinding.tvCount.setText(item.getPhotoList().size() + getContext().getString(R.string.size_product_text));
 
-        dataBinding.b.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        dataBinding.rvImage.setLayoutManager(new GridLayoutManager(getContext(), 3));
         ImageAdapter adapter = new ImageAdapter();
         // The child adapter reuses this adapter's click listener; parentPosition tells the
         // listener which record was clicked.
         adapter.setOnItemClickListener(getOnItemClickListener());
-        dataBinding.b.setAdapter(adapter);
+        dataBinding.rvImage.setAdapter(adapter);
 
 
         adapter.selectMode = selectMode;
         if (selectMode) {
-            dataBinding.a.setVisibility(View.VISIBLE);
-            dataBinding.a.setSelected(item.isSelected());
+            dataBinding.ivEdit.setVisibility(View.VISIBLE);
+            dataBinding.ivEdit.setSelected(item.isSelected());
         } else {
-            dataBinding.a.setVisibility(View.GONE);
+            dataBinding.ivEdit.setVisibility(View.GONE);
         }
 
         //存父节点的position使用

@@ -15,7 +15,7 @@ import shangze.ing.qwe.R;
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
 /**
- * Position 0 is a special first cell that shows view b instead of a color swatch. All other
+ * Position 0 is a special first cell that shows view ivPicker instead of a color swatch. All other
  * positions show their PenColorBean color.
  */
 public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemRvPenColorStyleBinding> {
@@ -37,13 +37,13 @@ public class PenColorAdapter extends BaseDBRVAdapter<PenColorBean, ItemRvPenColo
         ItemRvPenColorStyleBinding dataBinding = holder.getDataBinding();
         // Each bind sets both visibilities, so a recycled holder never keeps the wrong one.
         if (holder.getAdapterPosition() == 0) {
-            dataBinding.b.setVisibility(View.VISIBLE);
-            dataBinding.a.setVisibility(View.GONE);
+            dataBinding.ivPicker.setVisibility(View.VISIBLE);
+            dataBinding.vColor.setVisibility(View.GONE);
         } else {
-            dataBinding.b.setVisibility(View.GONE);
-            dataBinding.a.setVisibility(View.VISIBLE);
-            ((GradientDrawable) dataBinding.a.getBackground()).setColor(item.getColor());
+            dataBinding.ivPicker.setVisibility(View.GONE);
+            dataBinding.vColor.setVisibility(View.VISIBLE);
+            ((GradientDrawable) dataBinding.vColor.getBackground()).setColor(item.getColor());
         }
-        dataBinding.c.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
+        dataBinding.ivSelect.setVisibility(selectedPosition == holder.getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
     }
 }

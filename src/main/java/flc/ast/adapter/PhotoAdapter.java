@@ -25,6 +25,6 @@ public class PhotoAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemRvPhoto
     public void convert(@NonNull BaseDataBindingHolder<ItemRvPhotoStyleBinding> holder, SelectMediaEntity item) {
         super.convert(holder, item);
         ItemRvPhotoStyleBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(item.getPath()).into(dataBinding.a);
+        Glide.with(getContext()).load(item.getPath()).into(dataBinding.ivImage);
     }
 }

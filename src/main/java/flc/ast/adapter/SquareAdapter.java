@@ -27,8 +27,8 @@ public class SquareAdapter extends BaseDBRVAdapter<String, ItemRvSquareStyleBind
     public void convert(@NonNull BaseDataBindingHolder<ItemRvSquareStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvSquareStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(item);
-        dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
-        ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item));
+        dataBinding.tvColor.setText(item);
+        dataBinding.tvColor.setTextColor(l.d(Color.parseColor(item)));
+        ((GradientDrawable)dataBinding.vColor.getBackground()).setColor(Color.parseColor(item));
     }
 }

@@ -25,7 +25,7 @@ public class TabAdapter extends BaseDBRVAdapter<String, ItemRvTabStyleBinding> {
     public void convert(@NonNull BaseDataBindingHolder<ItemRvTabStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvTabStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.a.setText(item);
-        dataBinding.a.setSelected(holder.getAdapterPosition() == selectedPosition);
+        dataBinding.tvTab.setText(item);
+        dataBinding.tvTab.setSelected(holder.getAdapterPosition() == selectedPosition);
     }
 }

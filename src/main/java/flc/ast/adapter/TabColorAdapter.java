@@ -27,8 +27,8 @@ public class TabColorAdapter extends BaseDBRVAdapter<String, ItemRvColorTabStyle
     public void convert(@NonNull BaseDataBindingHolder<ItemRvColorTabStyleBinding> holder, String item) {
         super.convert(holder, item);
         ItemRvColorTabStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.b.setText(item);
-        dataBinding.b.setTextColor(l.d(Color.parseColor(item)));
-        ((GradientDrawable)dataBinding.a.getBackground()).setColor(Color.parseColor(item));
+        dataBinding.tvColor.setText(item);
+        dataBinding.tvColor.setTextColor(l.d(Color.parseColor(item)));
+        ((GradientDrawable)dataBinding.vColor.getBackground()).setColor(Color.parseColor(item));
     }
 }

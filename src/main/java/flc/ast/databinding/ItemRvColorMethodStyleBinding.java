@@ -8,38 +8,38 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvColorMethodStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final View a;
+    public final View vColor1;
 
     @NonNull
-    public final View b;
+    public final View vColor2;
 
     @NonNull
-    public final View c;
+    public final View vColor3;
 
     @NonNull
-    public final View d;
+    public final View vColor4;
 
     @NonNull
-    public final TextView e;
+    public final TextView tvColor1;
 
     @NonNull
-    public final TextView f;
+    public final TextView tvColor2;
 
     @NonNull
-    public final TextView g;
+    public final TextView tvColor3;
 
     @NonNull
-    public final TextView h;
+    public final TextView tvColor4;
 
-    public ItemRvColorMethodStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, View b, View c, View d, TextView e, TextView f, TextView g, TextView h) {
+    public ItemRvColorMethodStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View vColor1, View vColor2, View vColor3, View vColor4, TextView tvColor1, TextView tvColor2, TextView tvColor3, TextView tvColor4) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.vColor1 = vColor1;
+        this.vColor2 = vColor2;
+        this.vColor3 = vColor3;
+        this.vColor4 = vColor4;
+        this.tvColor1 = tvColor1;
+        this.tvColor2 = tvColor2;
+        this.tvColor3 = tvColor3;
+        this.tvColor4 = tvColor4;
     }
 }

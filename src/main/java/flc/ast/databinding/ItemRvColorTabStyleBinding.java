@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvColorTabStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final View a;
+    public final View vColor;
 
     @NonNull
-    public final TextView b;
+    public final TextView tvColor;
 
-    public ItemRvColorTabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, TextView b) {
+    public ItemRvColorTabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View vColor, TextView tvColor) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.vColor = vColor;
+        this.tvColor = tvColor;
     }
 }

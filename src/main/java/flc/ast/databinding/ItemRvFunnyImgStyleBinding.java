@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvFunnyImgStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivImage;
 
-    public ItemRvFunnyImgStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a) {
+    public ItemRvFunnyImgStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.ivImage = ivImage;
     }
 }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvFunnyListStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivFrame;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivIcon;
 
-    public ItemRvFunnyListStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b) {
+    public ItemRvFunnyListStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFrame, ImageView ivIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivFrame = ivFrame;
+        this.ivIcon = ivIcon;
     }
 }

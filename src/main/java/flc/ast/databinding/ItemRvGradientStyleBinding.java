@@ -10,18 +10,18 @@ import com.hjq.shape.view.ShapeView;
 public abstract class ItemRvGradientStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ShapeView a;
+    public final ShapeView svGradient;
 
     @NonNull
-    public final TextView b;
+    public final TextView tvStart;
 
     @NonNull
-    public final TextView c;
+    public final TextView tvEnd;
 
-    public ItemRvGradientStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeView a, TextView b, TextView c) {
+    public ItemRvGradientStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeView svGradient, TextView tvStart, TextView tvEnd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.svGradient = svGradient;
+        this.tvStart = tvStart;
+        this.tvEnd = tvEnd;
     }
 }

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvImageStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivImage;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSelect;
 
-    public ItemRvImageStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b) {
+    public ItemRvImageStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, ImageView ivSelect) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivImage = ivImage;
+        this.ivSelect = ivSelect;
     }
 }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvImgColorStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final LinearLayout a;
+    public final LinearLayout llColor;
 
     @NonNull
-    public final TextView b;
+    public final TextView tvColor;
 
-    public ItemRvImgColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout a, TextView b) {
+    public ItemRvImgColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llColor, TextView tvColor) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.llColor = llColor;
+        this.tvColor = tvColor;
     }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemRvMyAlbumColorStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivImage;
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rvColor;
 
-    public ItemRvMyAlbumColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, RecyclerView b) {
+    public ItemRvMyAlbumColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, RecyclerView rvColor) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
+        this.ivImage = ivImage;
+        this.rvColor = rvColor;
     }
 }

@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ItemRvPaintRecordStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final ImageView a;
+    public final ImageView ivEdit;
 
     @NonNull
-    public final RecyclerView b;
+    public final RecyclerView rvImage;
 
     @NonNull
-    public final TextView c;
+    public final TextView tvDate;
 
     @NonNull
-    public final TextView d;
+    public final TextView tvCount;
 
-    public ItemRvPaintRecordStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, RecyclerView b, TextView c, TextView d) {
+    public ItemRvPaintRecordStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEdit, RecyclerView rvImage, TextView tvDate, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.ivEdit = ivEdit;
+        this.rvImage = rvImage;
+        this.tvDate = tvDate;
+        this.tvCount = tvCount;
     }
 }

@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvPenColorStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final View a;
+    public final View vColor;
 
     @NonNull
-    public final ImageView b;
+    public final ImageView ivPicker;
 
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSelect;
 
-    public ItemRvPenColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View a, ImageView b, ImageView c) {
+    public ItemRvPenColorStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, View vColor, ImageView ivPicker, ImageView ivSelect) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.vColor = vColor;
+        this.ivPicker = ivPicker;
+        this.ivSelect = ivSelect;
     }
 }

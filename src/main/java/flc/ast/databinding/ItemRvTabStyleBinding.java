@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 public abstract class ItemRvTabStyleBinding extends NoVariableBinding {
 
     @NonNull
-    public final TextView a;
+    public final TextView tvTab;
 
-    public ItemRvTabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a) {
+    public ItemRvTabStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTab) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
+        this.tvTab = tvTab;
     }
 }
