@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.databinding.*;
 
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public int getLayoutId(String tag) {
         for (int layout : LAYOUTS) {
-            if (("layout/" + w0.a().getResources().getResourceEntryName(layout) + "_0").equals(tag)) {
+            if (("layout/" + Utils.getApp().getResources().getResourceEntryName(layout) + "_0").equals(tag)) {
                 return layout;
             }
         }

@@ -94,7 +94,7 @@ public class CameraColorTest {
         }
         List<String> reds = Collections.nCopies(12, "#FE0000");
         assertEquals(reds, Screens.data(cam.findViewById(R.id.rvList)));
-        assertEquals(cam.getString(R.string.max_add_six_color_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(cam.getString(R.string.max_add_six_color_tips), Screens.toast());
 
         Screens.tap(cam.findViewById(R.id.ivBack));
         PhotoColorBean record = (PhotoColorBean) Screens.data(mine.findViewById(R.id.rvList)).get(0);

@@ -33,7 +33,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
-import org.robolectric.shadows.ShadowToast;
 
 import shangze.ing.qwe.R;
 
@@ -107,7 +106,7 @@ public class ColorPageTest {
         assertEquals("#123456", text(l.getChildAt(0), R.id.tvColor));
         Screens.tap(l.getChildAt(0));
         assertEquals("#123456", clip(h));
-        assertEquals(h.getString(R.string.color_value_copy_success_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(h.getString(R.string.color_value_copy_success_tips), Screens.toast());
     }
 
     @Test
@@ -157,7 +156,7 @@ public class ColorPageTest {
             assertEquals(1, CollectManager.getInstance().getCollectList().size());
             assertEquals(round == 0, a.isFinishing());
         }
-        assertEquals(h.getString(R.string.color_tab_exist_please_change_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(h.getString(R.string.color_tab_exist_please_change_tips), Screens.toast());
         RecyclerView l = list(tab(h, 2, MyColorTabFragment.class), R.id.rvList);
         assertEquals("#ff8010", ((BaseQuickAdapter<?, ?>) l.getAdapter()).getItem(0));
     }

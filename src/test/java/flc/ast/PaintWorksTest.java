@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shangze.ing.qwe.R;
 
@@ -73,7 +72,7 @@ public class PaintWorksTest {
             FunnyDetailActivity d = Screens.started(list, FunnyDetailActivity.class);
             if (m == 0) {
                 Screens.tap(d.findViewById(R.id.ivConfirm));
-                assertEquals(d.getString(R.string.no_paint_hint), ShadowToast.getTextOfLatestToast());
+                assertEquals(d.getString(R.string.no_paint_hint), Screens.toast());
                 Screens.tap(d.findViewById(R.id.ivBack));
                 assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.ivSaveExit).isShown());
                 ShadowDialog.getLatestDialog().dismiss();
@@ -87,7 +86,7 @@ public class PaintWorksTest {
             if (m == 0) { // a failed write keeps the canvas open
                 assertTrue(dir.createNewFile());
                 Screens.tap(d.findViewById(R.id.ivConfirm));
-                assertEquals(d.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+                assertEquals(d.getString(R.string.save_failure), Screens.toast());
                 assertFalse(d.isFinishing());
                 assertTrue(dir.delete());
             }
@@ -110,7 +109,7 @@ public class PaintWorksTest {
         PaintRecordActivity r = record();
         assertTrue(r.findViewById(R.id.tvNotData).isShown());
         Screens.tap(r.findViewById(R.id.tvEdit));
-        assertEquals(r.getString(R.string.not_data_modify_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(r.getString(R.string.not_data_modify_tips), Screens.toast());
         files();
         r = record();
         assertFalse(r.findViewById(R.id.tvNotData).isShown());
@@ -130,9 +129,9 @@ public class PaintWorksTest {
         Screens.tap(r.findViewById(R.id.tvEdit));
         assertTrue(row(r, D2).findViewById(R.id.ivEdit).isShown());
         Screens.tap(r.findViewById(R.id.tvShare));
-        assertEquals(r.getString(R.string.no_select_share_photo_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(r.getString(R.string.no_select_share_photo_tips), Screens.toast());
         Screens.tap(r.findViewById(R.id.tvDelete));
-        assertEquals(r.getString(R.string.no_select_delete_photo_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(r.getString(R.string.no_select_delete_photo_tips), Screens.toast());
         tapAndSee("111 11 C", r, r.findViewById(R.id.tvSelectAll));
         tapAndSee("000 00 S", r, r.findViewById(R.id.tvSelectAll));
         tapAndSee("111 00 S", r, row(r, D1).findViewById(R.id.ivEdit));

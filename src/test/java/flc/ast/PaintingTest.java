@@ -14,7 +14,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.activity.FunnyListActivity;
@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import shangze.ing.qwe.R;
 
@@ -61,7 +60,7 @@ public class PaintingTest {
     public void savedPaintingIsListedAndClearAsksFirst() throws Exception {
         open();
         Screens.tap(view(R.id.ivConfirm));
-        assertEquals(paint.getString(R.string.no_paint_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(paint.getString(R.string.no_paint_hint), Screens.toast());
         stroke(30);
         Screens.tap(view(R.id.ivClear));
         popup(android.R.string.cancel);
@@ -74,7 +73,7 @@ public class PaintingTest {
         // a failed write keeps the canvas open
         assertTrue(dir.createNewFile());
         Screens.tap(view(R.id.ivConfirm));
-        assertEquals(paint.getString(R.string.save_failure), ShadowToast.getTextOfLatestToast());
+        assertEquals(paint.getString(R.string.save_failure), Screens.toast());
         assertFalse(paint.isFinishing());
         assertTrue(dir.delete());
         Screens.tap(view(R.id.ivConfirm));
@@ -93,19 +92,19 @@ public class PaintingTest {
         open();
         View undo = view(R.id.ivUndo);
         View redo = view(R.id.ivReDo);
-        Bitmap blank = x.e(canvas);
+        Bitmap blank = ImageUtils.view2Bitmap(canvas);
         assertFalse(undo.isEnabled());
         stroke(30);
-        Bitmap drawn = x.e(canvas);
+        Bitmap drawn = ImageUtils.view2Bitmap(canvas);
         assertEquals(BLACK, px(30));
         assertTrue(undo.isEnabled());
         assertFalse(redo.isEnabled());
         Screens.tap(undo);
-        assertTrue(x.e(canvas).sameAs(blank));
+        assertTrue(ImageUtils.view2Bitmap(canvas).sameAs(blank));
         assertFalse(undo.isEnabled());
         assertTrue(redo.isEnabled());
         Screens.tap(redo);
-        assertTrue(x.e(canvas).sameAs(drawn));
+        assertTrue(ImageUtils.view2Bitmap(canvas).sameAs(drawn));
         assertFalse(redo.isEnabled());
 
         ((SeekBar) view(R.id.sbPen)).setProgress(60);
@@ -157,9 +156,9 @@ public class PaintingTest {
         assertEquals(0, dir.list().length);
         assertEquals(View.GONE, page.findViewById(R.id.rvList).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tvNotData).getVisibility());
-        assertEquals(home.getString(R.string.clear_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.clear_success), Screens.toast());
         Screens.tap(page.findViewById(R.id.tvClear));
-        assertEquals(home.getString(R.string.not_data_modify_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(home.getString(R.string.not_data_modify_tips), Screens.toast());
     }
 
     private void open() {
@@ -185,7 +184,7 @@ public class PaintingTest {
     }
 
     private int px(int y) {
-        return x.e(canvas).getPixel(80, y);
+        return ImageUtils.view2Bitmap(canvas).getPixel(80, y);
     }
 
     private void popup(int text) {

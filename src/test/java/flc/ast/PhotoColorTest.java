@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import shangze.ing.qwe.R;
 
@@ -71,7 +70,7 @@ public class PhotoColorTest {
             picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, f * picker.getWidth(), f * picker.getHeight(), 0));
         }
         assertEquals(C.subList(1, 7), Screens.data(photoColor.findViewById(R.id.rvColor)));
-        assertEquals(photoColor.getString(R.string.max_add_six_color_tips), ShadowToast.getTextOfLatestToast());
+        assertEquals(photoColor.getString(R.string.max_add_six_color_tips), Screens.toast());
         assertEquals(C.subList(0, 6), Screens.data(photoColor.findViewById(R.id.rvList)));
 
         Screens.tap(photoColor.findViewById(R.id.ivBack));

@@ -7,7 +7,7 @@ package stark.common.basic.utils;
 import android.app.Application;
 import android.os.SystemClock;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.Utils;
 
 public final class FastClickUtil {
 
@@ -21,7 +21,7 @@ public final class FastClickUtil {
     }
 
     public static synchronized boolean isFastClick() {
-        Application app = w0.a();
+        Application app = Utils.getApp();
         long now = SystemClock.elapsedRealtime();
         long passed = now - sLastClickTime;
         if (sLastApp == app && passed >= 0 && passed < MIN_INTERVAL_MS) {

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class StkPermissionHelper {
     }
 
     public static boolean hasGrantMediaImgVideoPermission() {
-        return isGranted(w0.a(), mediaPermission());
+        return isGranted(Utils.getApp(), mediaPermission());
     }
 
     public static Builder permission(String... permissions) {
@@ -108,7 +108,7 @@ public final class StkPermissionHelper {
             List<String> missing = new ArrayList<>();
             for (String permission : mPermissions) {
                 String name = ACCESS_IMAGE_VIDEO.equals(permission) ? mediaPermission() : permission;
-                if (!isGranted(w0.a(), name) && !missing.contains(name)) {
+                if (!isGranted(Utils.getApp(), name) && !missing.contains(name)) {
                     missing.add(name);
                 }
             }

@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAddColorTableBinding;
@@ -76,18 +76,18 @@ public class AddColorTableActivity extends BaseAc<ActivityAddColorTableBinding> 
         if (v.getId() == R.id.ivCopy) {
             // The displayed hex text is what gets copied and saved, not the int fields.
             String colorValue = mDataBinding.colorValue.getText().toString();
-            m.a(colorValue);
-            ToastUtils.c(R.string.color_copy_success_tips);
+            ClipboardUtils.copyText(colorValue);
+            ToastUtils.showShort(R.string.color_copy_success_tips);
         } else if (v.getId() == R.id.tvConfirm) {
             String colorValue = mDataBinding.colorValue.getText().toString();
             // Duplicates are refused by string, so "#ff0000" and "#FF0000" are distinct entries.
             if (CollectManager.getInstance().isCollect(colorValue)) {
-                ToastUtils.c(R.string.color_tab_exist_please_change_tips);
+                ToastUtils.showShort(R.string.color_tab_exist_please_change_tips);
                 return;
             } else {
                 CollectManager.getInstance().add(colorValue);
             }
-            ToastUtils.c(R.string.add_success_tips);
+            ToastUtils.showShort(R.string.add_success_tips);
             // The action string is split into literals, but it still concatenates to one fixed
             // action that receivers must match exactly.
             Intent intent = new Intent("java.1379.broadcast" + ".color." + "tab." + "record.data.change");

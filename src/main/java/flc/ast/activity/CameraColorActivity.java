@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -114,7 +114,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 mColorList.add(color);
                 mColorAdapter.setList(mColorList);
             } else {
-                ToastUtils.c(R.string.max_add_six_color_tips);
+                ToastUtils.showShort(R.string.max_add_six_color_tips);
             }
         }
     }
@@ -139,13 +139,13 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                         Bitmap rotated = null;
                         // Rotation by 90 degrees matches the portrait preview, since the sensor
                         // image arrives in landscape.
-                        if (!x.c(bmp)) {
+                        if (bmp != null && bmp.getWidth() != 0 && bmp.getHeight() != 0) {
                             Matrix matrix = new Matrix();
                             matrix.setRotate(90, 0, 0);
                             rotated = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), matrix, true);
                         }
 
-                        x.d(rotated, filePath, Bitmap.CompressFormat.PNG);
+                        ImageUtils.save(rotated, filePath, Bitmap.CompressFormat.PNG);
                         mPhotoImg = filePath;
 
                         // The preview stops after takePicture, so it is restarted here so picking
@@ -397,7 +397,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     private void saveRecord() {
         // With no colors picked, no record or broadcast is made; mPhotoImg may still be null if
         // the capture has not finished.
-        if (n.e(mColorList)) return;
+        if (CollectionUtils.isEmpty(mColorList)) return;
         ColorRecordManager.getInstance().add(new PhotoColorBean(mPhotoImg, mColorList, System.currentTimeMillis()));
         Intent intent = new Intent("java.1379" + ".broadcast.color." + "record.data.change");
         intent.putExtra("content", true);

@@ -10,9 +10,9 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -114,7 +114,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // Captures the whole drawing container with the template background still visible,
                 // so the saved image includes it.
-                emitter.onNext(x.e(mDataBinding.clDraw));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.clDraw));
             }
 
             @Override
@@ -125,7 +125,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                     // after this call.
                     FunnyDetailActivity.this.saveImage(bitmap);
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -140,7 +140,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                emitter.onNext(x.e(mDataBinding.clDraw));
+                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.clDraw));
             }
 
             @Override
@@ -152,7 +152,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                     dismissDialog();
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });
@@ -163,13 +163,13 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
      * returns to FunnyListActivity. A failed write shows the failure toast and keeps this screen.
      */
     private void saveImage(Bitmap bitmap) {
-        if (!x.d(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG)) {
-            ToastUtils.b(R.string.save_failure);
+        if (!ImageUtils.save(bitmap, FileUtil.generateFilePath("/MyProduct", ".png"), Bitmap.CompressFormat.PNG)) {
+            ToastUtils.showLong(R.string.save_failure);
             return;
         }
-        ToastUtils.c(R.string.save_success_text_please_check);
+        ToastUtils.showShort(R.string.save_success_text_please_check);
         finish();
-        a.a(FunnyListActivity.class);
+        ActivityUtils.startActivity(FunnyListActivity.class);
     }
 
     private void showBackPopup() {
@@ -366,7 +366,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                         saveFunnyImg();
                     }
                 } else {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
             case R.id.ivPen:

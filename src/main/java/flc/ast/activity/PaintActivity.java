@@ -9,9 +9,9 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a;
-import com.blankj.utilcode.util.x;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -228,11 +228,11 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // Each save gets a generated file path under the paint folder with a PNG extension,
         // matching the compression format below.
         String path = FileUtil.generateFilePath("/MyPaint", ".png");
-        if (!x.d(bitmap, path, Bitmap.CompressFormat.PNG)) {
-            ToastUtils.b(R.string.save_failure);
+        if (!ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)) {
+            ToastUtils.showLong(R.string.save_failure);
             return;
         }
-        ToastUtils.c(R.string.save_success_text_please_check);
+        ToastUtils.showShort(R.string.save_success_text_please_check);
         // Listeners for this action refresh their saved-paintings data; the boolean extra marks
         // the change.
         Intent intent = new Intent("java.1379.broadcast.paint.record.data.change");
@@ -241,7 +241,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // The activity finishes before the list activity is opened, so back from that screen does
         // not return to this canvas.
         finish();
-        a.a(FunnyListActivity.class);
+        ActivityUtils.startActivity(FunnyListActivity.class);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (!mDataBinding.drawingView.getCurrentDrawingStep().isClearStep()) {
                     saveImg();
                 } else {
-                    ToastUtils.c(R.string.no_paint_hint);
+                    ToastUtils.showShort(R.string.no_paint_hint);
                 }
                 break;
             case R.id.ivEraser:
@@ -292,7 +292,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The snapshot covers the container around the drawing view, so anything layered
                 // inside that frame is saved as well.
-                Bitmap bitmap = x.e(mDataBinding.flPaint);
+                Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.flPaint);
                 emitter.onNext(bitmap);
             }
 
@@ -303,7 +303,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 if (bitmap != null) {
                     saveImage(bitmap);
                 } else {
-                    ToastUtils.b(R.string.save_failure);
+                    ToastUtils.showLong(R.string.save_failure);
                 }
             }
         });

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.q0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.t;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -65,7 +64,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     private void deleteImages() {
         List<String> paths = new ArrayList<>();
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!n.e(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageChildBean : imageBean.getPhotoList()) {
                     if (imageChildBean.isSelected()) {
                         paths.add(imageChildBean.getPhotoPath());
@@ -78,9 +77,9 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
             @Override
             public void doBackground(ObservableEmitter<Boolean> emitter) {
                 // An empty selection still emits true, so the list is reloaded either way.
-                if (!n.e(paths)) {
+                if (!CollectionUtils.isEmpty(paths)) {
                     for (String path : paths) {
-                        t.d(t.h(path));
+                        FileUtils.delete(FileUtils.getFileByPath(path));
                     }
                 }
                 emitter.onNext(true);
@@ -89,7 +88,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 if (aBoolean) {
-                    ToastUtils.c(R.string.delete_success_tips);
+                    ToastUtils.showShort(R.string.delete_success_tips);
                     // leave edit mode and reload the records
                     mDataBinding.editText.performClick();
                     getMyProductData();
@@ -104,9 +103,9 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
      */
     private void getMyProductData() {
         mPhotoList.clear();
-        if (t.a(t.h(e0.c() + "/MyProduct"))) {
-            List<File> files = t.o(t.h(e0.c() + "/MyProduct"), new s(), false);
-            if (!n.e(files)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"))) {
+            List<File> files = FileUtils.listFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyProduct"), false);
+            if (!CollectionUtils.isEmpty(files)) {
                 for (File file : files) {
                     mPhotoList.add(file.getPath());
                 }
@@ -137,11 +136,11 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 List<String> paths = mPhotoList;
                 Map<String, List<String>> photosByDate = new TreeMap<>();
                 for (String path : paths) {
-                    File imgFile = t.h(path);
+                    File imgFile = FileUtils.getFileByPath(path);
                     // A missing file is dated from -1 ms, so it falls into the day just before the
                     // epoch instead of being skipped.
                     long photoTime = imgFile == null ? -1 : imgFile.lastModified();
-                    String formatDate = q0.a("yyyy-MM-dd").format(
+                    String formatDate = TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(
                         new Date(photoTime));
                     if (formatDate != null) {
                         if (photosByDate.containsKey(formatDate)) {
@@ -173,7 +172,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
 
             @Override
             public void accept(List<ImageBean> imageBeans) {
-                if (!n.e(imageBeans)) {
+                if (!CollectionUtils.isEmpty(imageBeans)) {
                     Collections.reverse(imageBeans);
                     mRecordAdapter.setList(imageBeans);
                     mDataBinding.recordList.setVisibility(View.VISIBLE);
@@ -193,7 +192,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
      */
     private boolean hasNoSelectAll() {
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!n.e(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageChildBean : imageBean.getPhotoList()) {
                     if (!imageChildBean.isSelected()) {
                         return true;
@@ -206,7 +205,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
 
     private boolean hasSelect() {
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!n.e(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageChildBean : imageBean.getPhotoList()) {
                     if (imageChildBean.isSelected()) {
                         return true;
@@ -251,7 +250,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
     private void shareImages() {
         ArrayList<String> paths = new ArrayList<>();
         for (ImageBean imageBean : mRecordAdapter.getData()) {
-            if (!n.e(imageBean.getPhotoList())) {
+            if (!CollectionUtils.isEmpty(imageBean.getPhotoList())) {
                 for (ImageChildBean imageChildBean : imageBean.getPhotoList()) {
                     if (imageChildBean.isSelected()) {
                         paths.add(imageChildBean.getPhotoPath());
@@ -331,7 +330,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
             case R.id.tvEdit:
                 // Edit mode is only entered when there is at least one group. Otherwise a toast is
                 // shown.
-                if (!n.e(mRecordAdapter.getData())) {
+                if (!CollectionUtils.isEmpty(mRecordAdapter.getData())) {
                     if (mClickEdit) {
                         mClickEdit = false;
                         mRecordAdapter.selectMode = true;
@@ -351,7 +350,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                         mDataBinding.selectAllText.setText(R.string.select_all_text);
                     }
                 } else {
-                    ToastUtils.c(R.string.not_data_modify_tips);
+                    ToastUtils.showShort(R.string.not_data_modify_tips);
                 }
                 break;
             // Pressing select-all flips the label first, then applies the selection, so the label
@@ -371,14 +370,14 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                 if (hasSelect()) {
                     shareImages();
                 } else {
-                    ToastUtils.c(R.string.no_select_share_photo_tips);
+                    ToastUtils.showShort(R.string.no_select_share_photo_tips);
                 }
                 break;
             case R.id.tvDelete:
                 if (hasSelect()) {
                     showDeleteDialog();
                 } else {
-                    ToastUtils.c(R.string.no_select_delete_photo_tips);
+                    ToastUtils.showShort(R.string.no_select_delete_photo_tips);
                 }
                 break;
             default:
@@ -395,7 +394,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
             if (view.getId() == R.id.ivEdit) {
                 if (mRecordAdapter.getItem(position).isSelected()) {
                     mRecordAdapter.getItem(position).setSelected(false);
-                    if (!n.e(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         List<ImageChildBean> imageChildBeanList =
                             mRecordAdapter.getData().get(position).getPhotoList();
                         for (ImageChildBean imageChildBean : imageChildBeanList) {
@@ -410,7 +409,7 @@ public class PaintRecordActivity extends BaseAc<ActivityPaintRecordBinding> {
                     mDataBinding.selectAllText.setText(R.string.select_all_text);
                 } else {
                     mRecordAdapter.getItem(position).setSelected(true);
-                    if (!n.e(mRecordAdapter.getItem(position).getPhotoList())) {
+                    if (!CollectionUtils.isEmpty(mRecordAdapter.getItem(position).getPhotoList())) {
                         List<ImageChildBean> imageChildBeanList =
                             mRecordAdapter.getData().get(position).getPhotoList();
                         for (ImageChildBean imageChildBean : imageChildBeanList) {

@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.w0;
-import com.blankj.utilcode.util.x;
 import com.skydoves.colorpickerview.flag.a;
 import com.skydoves.colorpickerview.flag.c;
 
@@ -48,7 +48,7 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
      * the record data changed.
      */
     private void saveRecord() {
-        if (!n.e(mColorList)) {
+        if (!CollectionUtils.isEmpty(mColorList)) {
             ColorRecordManager.getInstance().add(
                 new PhotoColorBean(mPhotoPath, mColorList, System.currentTimeMillis()));
 
@@ -84,9 +84,9 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
 
         c flagView = new a(this);
         flagView.setFlagMode(com.skydoves.colorpickerview.flag.b.FADE);
-        Bitmap bitmap = x.b(mPhotoPath);
+        Bitmap bitmap = ImageUtils.getBitmap(mPhotoPath);
         mDataBinding.colorPicker.setPaletteDrawable(
-            bitmap == null ? null : new BitmapDrawable(w0.a().getResources(), bitmap));
+            bitmap == null ? null : new BitmapDrawable(Utils.getApp().getResources(), bitmap));
         mDataBinding.colorPicker.setFlagView(flagView);
         mDataBinding.colorPicker.setColorListener(new com.skydoves.colorpickerview.listeners.a() {
             @Override
@@ -103,7 +103,7 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
                     mColorList.add("#" + colorStr);
                     mColorAdapter.setList(mColorList);
                 } else {
-                    ToastUtils.c(R.string.max_add_six_color_tips);
+                    ToastUtils.showShort(R.string.max_add_six_color_tips);
                 }
             }
         });
@@ -115,8 +115,8 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
 
         // Asks for six colors from the decoded image. If the list is empty, the palette adapter
         // keeps its empty data.
-        List<String> colors = l.c(x.b(mPhotoPath), 6);
-        if (!n.e(colors)) {
+        List<String> colors = l.c(ImageUtils.getBitmap(mPhotoPath), 6);
+        if (!CollectionUtils.isEmpty(colors)) {
             mSquareAdapter.setList(colors);
         }
     }

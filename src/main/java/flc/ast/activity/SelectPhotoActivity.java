@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.utils.a;
 
@@ -42,7 +42,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
             @Override
             public void accept(List photos) {
                 // Empty or null results switch to the no-data text instead of the grid.
-                if (!n.e(photos)) {
+                if (!CollectionUtils.isEmpty(photos)) {
                     mDataBinding.rvList.setVisibility(View.VISIBLE);
                     mDataBinding.tvNotData.setVisibility(View.GONE);
                     mPhotoAdapter.setList(photos);

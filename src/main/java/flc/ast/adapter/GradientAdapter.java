@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.hjq.shape.builder.b;
 import com.hjq.shape.view.ShapeView;
@@ -36,7 +36,7 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
         ShapeView shapeView = dataBinding.svGradient;
         // Three or more stops: only the first three are used. Two stops give a two-color gradient.
         // With fewer stops, a recycled view keeps whatever gradient it last had.
-        if (!n.e(item.getGradient()) && item.getGradient().size() >= 3) {
+        if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() >= 3) {
             b shapeDrawableBuilder = shapeView.getShapeDrawableBuilder();
             int colorStart = Color.parseColor(item.getGradient().get(0).getColor());
             int colorMiddle = Color.parseColor(item.getGradient().get(1).getColor());
@@ -44,7 +44,7 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
             shapeDrawableBuilder.o = new int[]{colorStart, colorMiddle, colorEnd};
             // Assigning o alone does not redraw; b() applies the new colors to the view.
             shapeDrawableBuilder.b();
-        } else if (!n.e(item.getGradient()) && item.getGradient().size() == 2) {
+        } else if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() == 2) {
             b shapeDrawableBuilder = shapeView.getShapeDrawableBuilder();
             int colorStart = Color.parseColor(item.getGradient().get(0).getColor());
             int colorEnd = Color.parseColor(item.getGradient().get(1).getColor());
@@ -52,7 +52,7 @@ public class GradientAdapter extends BaseDBRVAdapter<GradientColorBean, ItemRvGr
             shapeDrawableBuilder.b();
         }
         // Labels show only the first two stops, even when a third is drawn.
-        if (!n.e(item.getGradient()) && item.getGradient().size() > 1) {
+        if (!CollectionUtils.isEmpty(item.getGradient()) && item.getGradient().size() > 1) {
             dataBinding.tvStart.setText(item.getGradient().get(0).getColor());
             dataBinding.tvEnd.setText(item.getGradient().get(1).getColor());
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.q0;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.bean.ImageBean;
@@ -39,7 +39,7 @@ public class PaintRecordAdapter extends BaseDBRVAdapter<ImageBean, ItemRvPaintRe
         Date date;
         try {
             // createDate is expected as yyyy-MM-dd, for example 2020-01-31.
-            date = q0.a("yyyy-MM-dd").parse(item.getCreateDate());
+            date = TimeUtils.getSafeDateFormat("yyyy-MM-dd").parse(item.getCreateDate());
         } catch (ParseException e) {
             e.printStackTrace();
             // If parsing fails, date stays null and the weekday format below gets a null date.

@@ -10,12 +10,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.t;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.HomeActivity;
@@ -96,13 +94,12 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
     private void getMyProductData() {
         // Paintings are stored under a "MyPaint" folder below the app's base directory; the clear
         // action uses the same path and the two must stay in sync.
-        String myPaintDir = e0.c() + "/MyPaint";
+        String myPaintDir = PathUtils.getInternalAppFilesPath() + "/MyPaint";
         // If the folder does not exist, nothing changes, so the list and empty-state view keep
         // whatever state they had.
-        if (t.a(t.h(myPaintDir))) {
-            List<File> filesRes = t.o(t.h(myPaintDir),
-                    new s(), false);
-            if (!n.e(filesRes)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(myPaintDir))) {
+            List<File> filesRes = FileUtils.listFilesInDir(FileUtils.getFileByPath(myPaintDir), false);
+            if (!CollectionUtils.isEmpty(filesRes)) {
                 mDataBinding.rvFunny.setVisibility(View.VISIBLE);
                 mDataBinding.tvNoData.setVisibility(View.GONE);
                 mFunnyImgAdapter.setList(filesRes);
@@ -126,10 +123,10 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
         } else if (id == R.id.tvClear) {
             // Clearing is offered only when images are listed; otherwise a tip toast is shown
             // instead.
-            if (!n.e(mFunnyImgAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mFunnyImgAdapter.getData())) {
                 showClearDialog();
             } else {
-                ToastUtils.c(R.string.not_data_modify_tips);
+                ToastUtils.showShort(R.string.not_data_modify_tips);
             }
         }
     }
@@ -140,14 +137,11 @@ public class FunnyFragment extends BaseNoModelFragment<FragmentFunnyBinding> {
         deleteDialog.setListener(new DeleteDialog.OnDeleteListener() {
             @Override
             public void onDelete() {
-                t.f(
-                        t.h(e0.c() + "/MyPaint"),
-                        new r()
-                );
+                FileUtils.deleteFilesInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/MyPaint"));
                 // Reloading after the delete switches the page to its empty state once the folder
                 // holds no matching files.
                 getMyProductData();
-                ToastUtils.c(R.string.clear_success);
+                ToastUtils.showShort(R.string.clear_success);
             }
         });
         deleteDialog.show();

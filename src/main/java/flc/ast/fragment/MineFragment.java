@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.activity.CameraColorActivity;
 import flc.ast.activity.SelectPhotoActivity;
@@ -62,7 +62,7 @@ public class MineFragment extends BaseNoModelFragment<FragmentMineBinding> {
     @Override
     public void initData() {
         List<PhotoColorBean> dataList = ColorRecordManager.getInstance().getRecordList();
-        if (!n.e(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvNotData.setVisibility(View.GONE);
             mRecordAdapter.setList(dataList);

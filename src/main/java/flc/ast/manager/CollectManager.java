@@ -3,8 +3,8 @@ package flc.ast.manager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.w;
-import com.blankj.utilcode.util.w0;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -24,7 +24,7 @@ public class CollectManager {
     }
 
     public List<String> getCollectList() {
-        List<String> list = w.a(preferences().getString(KEY_COLLECT, "[]"), new TypeToken<List<String>>(){}.getType());
+        List<String> list = GsonUtils.fromJson(preferences().getString(KEY_COLLECT, "[]"), new TypeToken<List<String>>(){}.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
@@ -39,6 +39,6 @@ public class CollectManager {
     }
 
     static SharedPreferences preferences() {
-        return w0.a().getSharedPreferences("color_manager", Context.MODE_PRIVATE);
+        return Utils.getApp().getSharedPreferences("color_manager", Context.MODE_PRIVATE);
     }
 }

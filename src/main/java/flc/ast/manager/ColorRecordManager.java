@@ -1,6 +1,6 @@
 package flc.ast.manager;
 
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -22,7 +22,7 @@ public class ColorRecordManager {
     }
 
     public List<PhotoColorBean> getRecordList() {
-        List<PhotoColorBean> list = w.a(CollectManager.preferences().getString(KEY_RECORD, "[]"),
+        List<PhotoColorBean> list = GsonUtils.fromJson(CollectManager.preferences().getString(KEY_RECORD, "[]"),
                 new TypeToken<List<PhotoColorBean>>(){}.getType());
         return list == null ? new ArrayList<>() : list;
     }

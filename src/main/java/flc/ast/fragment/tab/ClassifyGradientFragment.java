@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -37,14 +37,14 @@ public class ClassifyGradientFragment extends BaseNoModelFragment<FragmentClassi
     private void getData() {
         try {
             String json = IOUtil.readStream2Str(mContext.getAssets().open("gradients.json"));
-            List<GradientColorBean> dataList = w.a(json, new TypeToken<List<GradientColorBean>>(){}.getType());
-            if (!n.e(dataList)) {
+            List<GradientColorBean> dataList = GsonUtils.fromJson(json, new TypeToken<List<GradientColorBean>>(){}.getType());
+            if (!CollectionUtils.isEmpty(dataList)) {
                 for (GradientColorBean item : dataList) {
                     Log.e("test", "name: " + item.getName());
                     // Assumes every parsed item has a gradient list; an item without one makes
                     // size() throw before the emptiness check below.
                     Log.e("test", "size: " + item.getGradient().size());
-                    if (!n.e(item.getGradient())) {
+                    if (!CollectionUtils.isEmpty(item.getGradient())) {
                         for (GradientColorBean.GradientBean gradientBean : item.getGradient()) {
                             Log.e("test", "color: " + gradientBean.getColor());
                             Log.e("test", "pos: " + gradientBean.getPos());

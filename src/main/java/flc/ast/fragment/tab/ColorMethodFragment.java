@@ -2,8 +2,8 @@ package flc.ast.fragment.tab;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.w;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.adapter.ColorMethodAdapter;
@@ -32,8 +32,8 @@ public class ColorMethodFragment extends BaseNoModelFragment<FragmentColorMethod
     private void getData() {
         try {
             String json = IOUtil.readStream2Str(mContext.getAssets().open("ColorHunt.json"));
-            List<ColorHuntBean> dataList = w.a(json, new TypeToken<List<ColorHuntBean>>(){}.getType());
-            if (!n.e(dataList)) {
+            List<ColorHuntBean> dataList = GsonUtils.fromJson(json, new TypeToken<List<ColorHuntBean>>(){}.getType());
+            if (!CollectionUtils.isEmpty(dataList)) {
                 mColorMethodAdapter.setList(dataList);
             }
         } catch (IOException e) {

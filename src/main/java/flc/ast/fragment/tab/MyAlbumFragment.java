@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.x;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.MediaLoader;
 
@@ -45,17 +45,17 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
                 // the background and is capped below.
                 List<SelectMediaEntity> medias = MediaLoader.loadMedia(mContext, 1);
                 List<AlbumColorBean> dataList = new ArrayList<>();
-                if (!n.e(medias)) {
+                if (!CollectionUtils.isEmpty(medias)) {
                     // At most the first 60 images are processed
                     if (medias.size() > 60) {
                         for (int i = 0; i < 60; i++) {
                             // Takes five colors from the decoded bitmap at this path, stored with
                             // the path itself.
-                            dataList.add(new AlbumColorBean(medias.get(i).getPath(), l.c(x.b(medias.get(i).getPath()), 5)));
+                            dataList.add(new AlbumColorBean(medias.get(i).getPath(), l.c(ImageUtils.getBitmap(medias.get(i).getPath()), 5)));
                         }
                     } else {
                         for (SelectMediaEntity media : medias) {
-                            dataList.add(new AlbumColorBean(media.getPath(), l.c(x.b(media.getPath()), 5)));
+                            dataList.add(new AlbumColorBean(media.getPath(), l.c(ImageUtils.getBitmap(media.getPath()), 5)));
                         }
                     }
                     emitter.onNext(dataList);
@@ -69,7 +69,7 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
             public void accept(List<AlbumColorBean> mediaList) {
                 // Dismisses the dialog with a 500 ms delay, whether or not data arrived.
                 dismissDialog(500L);
-                if (!n.e(mediaList)) {
+                if (!CollectionUtils.isEmpty(mediaList)) {
                     mDataBinding.recycleView.setVisibility(View.VISIBLE);
                     mDataBinding.textView.setVisibility(View.GONE);
                     mAlbumColorAdapter.setList(mediaList);

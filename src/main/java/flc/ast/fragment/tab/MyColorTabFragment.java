@@ -9,9 +9,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.n;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.adapter.TabColorAdapter;
@@ -50,7 +50,7 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
     @Override
     public void initData() {
         List<String> dataList = CollectManager.getInstance().getCollectList();
-        if (!n.e(dataList)) {
+        if (!CollectionUtils.isEmpty(dataList)) {
             mDataBinding.rvList.setVisibility(View.VISIBLE);
             mDataBinding.tvNotData.setVisibility(View.GONE);
             mColorAdapter.setList(dataList);
@@ -82,8 +82,8 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof TabColorAdapter) {
             // Copies the tapped value through m.a, then shows the copy-success toast.
-            m.a(mColorAdapter.getItem(position));
-            ToastUtils.c(R.string.color_value_copy_success_tips);
+            ClipboardUtils.copyText(mColorAdapter.getItem(position));
+            ToastUtils.showShort(R.string.color_value_copy_success_tips);
         }
     }
 
