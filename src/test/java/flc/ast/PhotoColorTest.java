@@ -69,6 +69,7 @@ public class PhotoColorTest {
             float f = (i % 7 + 0.5f) / 7;
             picker.dispatchTouchEvent(MotionEvent.obtain(0, 0, 0, f * picker.getWidth(), f * picker.getHeight(), 0));
         }
+        Screens.idle(); // the picker reports a touch through the main looper
         assertEquals(C.subList(1, 7), Screens.data(photoColor.findViewById(R.id.rvColor)));
         assertEquals(photoColor.getString(R.string.max_add_six_color_tips), Screens.toast());
         assertEquals(C.subList(0, 6), Screens.data(photoColor.findViewById(R.id.rvList)));

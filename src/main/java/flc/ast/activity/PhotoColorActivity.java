@@ -14,8 +14,11 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.l;
-import com.skydoves.colorpickerview.flag.a;
-import com.skydoves.colorpickerview.flag.c;
+import com.skydoves.colorpickerview.ColorEnvelope;
+import com.skydoves.colorpickerview.flag.BubbleFlag;
+import com.skydoves.colorpickerview.flag.FlagMode;
+import com.skydoves.colorpickerview.flag.FlagView;
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorListAdapter;
@@ -82,21 +85,21 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         mColorAdapter = new ColorListAdapter();
         mDataBinding.firstListView.setAdapter(mColorAdapter);
 
-        c flagView = new a(this);
-        flagView.setFlagMode(com.skydoves.colorpickerview.flag.b.FADE);
+        FlagView flagView = new BubbleFlag(this);
+        flagView.setFlagMode(FlagMode.FADE);
         Bitmap bitmap = ImageUtils.getBitmap(mPhotoPath);
         mDataBinding.colorPicker.setPaletteDrawable(
             bitmap == null ? null : new BitmapDrawable(Utils.getApp().getResources(), bitmap));
         mDataBinding.colorPicker.setFlagView(flagView);
-        mDataBinding.colorPicker.setColorListener(new com.skydoves.colorpickerview.listeners.a() {
+        mDataBinding.colorPicker.setColorListener(new ColorEnvelopeListener() {
             @Override
-            public void b(com.skydoves.colorpickerview.b colorEnvelope, boolean fromUser) {
+            public void onColorSelected(ColorEnvelope colorEnvelope, boolean fromUser) {
                 // Also throttles picker callbacks, so dragging across the image adds at most one
                 // color per throttle window.
                 if (FastClickUtil.isFastClick()) {
                     return;
                 }
-                String hexCode = colorEnvelope.b;
+                String hexCode = colorEnvelope.getHexCode();
                 // at most six picked colors; the alpha part of the hex code is dropped
                 if (mColorList.size() < 6) {
                     String colorStr = hexCode.substring(2);
