@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.stark.picselect.utils.a;
+import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PhotoAdapter;
@@ -36,7 +36,7 @@ public class SelectPhotoActivity extends BaseAc<ActivitySelectPhotoBinding> {
             public void doBackground(ObservableEmitter<List> emitter) {
                 // The query runs in the background thread of RxUtil. The result is delivered to
                 // accept on the main thread.
-                emitter.onNext(a.a(mContext, 1));
+                emitter.onNext(MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override
