@@ -186,10 +186,10 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
         // Rebuilds ARGB as a packed int; for example opaque 0x12AB34 becomes bytes FF 12 AB 34.
         color = Color.alpha(color) << 24 | Color.red(color) << 16 | Color.green(color) << 8 | Color.blue(color);
         // 0xFF, masking one byte per shift.
-        int mark = (1 << 8) - 1;
+        int mask = (1 << 8) - 1;
 
         for (int offset = 24; offset >= 0; offset -= 8) {
-            int value = mark & (color >> offset);
+            int value = mask & (color >> offset);
             stringBuilder.append("0123456789ABCDEF".charAt(value / 16)).append("0123456789ABCDEF".charAt(value % 16));
         }
 
@@ -270,9 +270,9 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
 
         @Override
         public Camera doInBackground(Void... voids) {
-            Camera c = getCameraInstance();
-            if (c != null) {
-                Camera.Parameters parameters = c.getParameters();
+            Camera camera = getCameraInstance();
+            if (camera != null) {
+                Camera.Parameters parameters = camera.getParameters();
                 List<Camera.Size> sizes = parameters.getSupportedPreviewSizes();
 
                 int surfaceWidth = mPreviewContainer.getWidth();
@@ -283,15 +283,15 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 double targetRatio = (double) viewWidth / viewHeight;
 
                 Camera.Size optimalSize = null;
-                double maxWidth = 0.0;
+                double maxArea = 0.0;
                 for (Camera.Size size : sizes) {
                     int width = size.width;
                     int height = size.height;
                     double area = width * height;
                     double ratio = (double) width / height;
                     // Among sizes within 0.15 of the target ratio, the largest area wins.
-                    if (Math.abs(ratio - targetRatio) < 0.15 && area > maxWidth) {
-                        maxWidth = area;
+                    if (Math.abs(ratio - targetRatio) < 0.15 && area > maxArea) {
+                        maxArea = area;
                         optimalSize = size;
                     }
                 }
@@ -299,23 +299,22 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 // If no size is close in ratio, the largest supported size is used regardless of
                 // shape.
                 if (optimalSize == null) {
-                    maxWidth = 0.0;
+                    maxArea = 0.0;
                     for (Camera.Size size : sizes) {
                         double area = size.width * size.height;
-                        if (area > maxWidth) {
-                            maxWidth = area;
+                        if (area > maxArea) {
+                            maxArea = area;
                             optimalSize = size;
                         }
                     }
                 }
 
                 parameters.setPreviewSize(optimalSize.width, optimalSize.height);
-                c.setParameters(parameters);
-                Camera.CameraInfo mCameraInfo = new Camera.CameraInfo();
-                Camera.getCameraInfo(0, mCameraInfo);
+                camera.setParameters(parameters);
+                Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
+                Camera.getCameraInfo(0, cameraInfo);
                 
-                Context context = CameraColorActivity.this;
-                WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
+                WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
                 int rotation = windowManager.getDefaultDisplay().getRotation();
                 int degrees = 0;
                 switch (rotation) {
@@ -326,17 +325,17 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 }
 
                 int displayOrientation;
-                if (mCameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                     // Front cameras are mirrored, so their offset is added and then inverted.
-                    displayOrientation = (mCameraInfo.orientation + degrees) % 360;
+                    displayOrientation = (cameraInfo.orientation + degrees) % 360;
                     displayOrientation = (360 - displayOrientation) % 360;
                 } else {
                     // Adding 360 before the modulo keeps the result nonnegative, for example (90 -
                     // 270 + 360) % 360 = 180.
-                    displayOrientation = (mCameraInfo.orientation - degrees + 360) % 360;
+                    displayOrientation = (cameraInfo.orientation - degrees + 360) % 360;
                 }
 
-                c.setDisplayOrientation(displayOrientation);
+                camera.setDisplayOrientation(displayOrientation);
 
                 int containerWidth = mPreviewContainer.getWidth();
                 int containerHeight = mPreviewContainer.getHeight();
@@ -358,7 +357,7 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
                 layoutParams.gravity = Gravity.CENTER;
             }
             
-            return c;
+            return camera;
         }
 
         @Override
@@ -385,13 +384,13 @@ public class CameraColorActivity extends BaseAc<ActivityCameraColorBinding> impl
     }
 
     private static Camera getCameraInstance() {
-        Camera c = null;
+        Camera camera = null;
         try {
-            c = Camera.open(0);
+            camera = Camera.open(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return c;
+        return camera;
     }
 
     private void saveRecord() {

@@ -123,7 +123,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
                 if (bitmap != null) {
                     // saveImage finishes this screen once written, so nothing may touch the views
                     // after this call.
-                    FunnyDetailActivity.this.saveImage(bitmap);
+                    saveImage(bitmap);
                 } else {
                     ToastUtils.showLong(R.string.save_failure);
                 }
@@ -190,7 +190,7 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
             }
         });
         new XPopup.Builder(mContext)
-                .atView(mDataBinding.ivBack).hasShadowBg(Boolean.TRUE)
+                .atView(mDataBinding.ivBack).hasShadowBg(true)
                 .asCustom(backPopup)
                 .show();
     }
@@ -298,8 +298,8 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
         mDataBinding.ivBack.setOnClickListener(this);
         mDataBinding.sdPen.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mPenSize = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mPenSize = progress;
                 mPenBrush.setSize(mPenSize);
             }
 
@@ -315,8 +315,8 @@ public class FunnyDetailActivity extends BaseAc<ActivityFunnyDetailBinding> {
         });
         mDataBinding.sdEraser.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mEraserSize = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mEraserSize = progress;
                 // This writes to the same brush as the pen slider, so the eraser size only holds
                 // while the eraser tool is active.
                 mPenBrush.setSize(mEraserSize);

@@ -21,7 +21,6 @@ import flc.ast.fragment.tab.MyColorTabFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
 
 import shangze.ing.qwe.R;
@@ -105,9 +104,7 @@ public class ColorFragment extends BaseNoModelFragment<FragmentColorBinding> {
             // The clicked position indexes mFragmentList directly, so more titles than fragments
             // would throw here.
             Fragment curFragment = mFragmentList.get(position);
-            Iterator<Fragment> iterator = mFragmentList.iterator();
-            while (iterator.hasNext()) {
-                Fragment fragment = iterator.next();
+            for (Fragment fragment : mFragmentList) {
                 Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     arguments = new Bundle();

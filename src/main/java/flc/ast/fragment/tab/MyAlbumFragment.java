@@ -36,7 +36,7 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
      * Shows a loading dialog, loads and analyses images off the main thread, then updates the
      * views in accept.
      */
-    private void getAlbumDate() {
+    private void getAlbumData() {
         showDialog(getString(R.string.loading_tips));
         RxUtil.create(new RxUtil.Callback<List<AlbumColorBean>>() {
             @Override
@@ -87,7 +87,7 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
         // Without the permission only the request tip is shown; loading starts after the user taps
         // the text and grants access.
         if (StkPermissionHelper.hasGrantMediaImgVideoPermission()) {
-            getAlbumDate();
+            getAlbumData();
         } else {
             mDataBinding.textView.setText(R.string.click_album_req_tips);
         }
@@ -114,7 +114,7 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
             StkPermissionHelper.ACallback callback = new StkPermissionHelper.ACallback() {
                 @Override
                 public void onGranted() {
-                    getAlbumDate();
+                    getAlbumData();
                 }
             };
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")

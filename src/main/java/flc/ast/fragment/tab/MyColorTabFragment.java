@@ -81,7 +81,7 @@ public class MyColorTabFragment extends BaseNoModelFragment<FragmentMyColorTabBi
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter instanceof TabColorAdapter) {
-            // Copies the tapped value through m.a, then shows the copy-success toast.
+            // Copies the tapped value to the clipboard, then shows the copy-success toast.
             ClipboardUtils.copyText(mColorAdapter.getItem(position));
             ToastUtils.showShort(R.string.color_value_copy_success_tips);
         }
