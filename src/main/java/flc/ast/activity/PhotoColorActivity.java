@@ -79,11 +79,11 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
         // once for the palette.
         mPhotoPath = getIntent().getStringExtra("path");
 
-        mDataBinding.imageView.setOnClickListener(this);
-        mDataBinding.firstListView.setLayoutManager(
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.rvColor.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mColorAdapter = new ColorListAdapter();
-        mDataBinding.firstListView.setAdapter(mColorAdapter);
+        mDataBinding.rvColor.setAdapter(mColorAdapter);
 
         FlagView flagView = new BubbleFlag(this);
         flagView.setFlagMode(FlagMode.FADE);
@@ -111,10 +111,10 @@ public class PhotoColorActivity extends BaseAc<ActivityPhotoColorBinding> {
             }
         });
 
-        mDataBinding.secondListView.setLayoutManager(
+        mDataBinding.rvList.setLayoutManager(
             new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mSquareAdapter = new SquareAdapter();
-        mDataBinding.secondListView.setAdapter(mSquareAdapter);
+        mDataBinding.rvList.setAdapter(mSquareAdapter);
 
         // Asks for six colors from the decoded image. If the list is empty, the palette adapter
         // keeps its empty data.

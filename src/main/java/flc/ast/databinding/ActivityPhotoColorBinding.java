@@ -20,27 +20,27 @@ public abstract class ActivityPhotoColorBinding extends ViewDataBinding {
     public final ColorPickerView colorPicker;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
 
     @NonNull
     public final LinearLayout layout;
 
     @NonNull
-    public final StkRecycleView firstListView;
+    public final StkRecycleView rvColor;
 
     @NonNull
-    public final StkRecycleView secondListView;
+    public final StkRecycleView rvList;
 
     /**
-     * Both lists share a type, so swapping them in the call compiles but crosses the first and
-     * second list.
+     * Both lists share a type, so swapping them in the call compiles but crosses the picked-colour and
+     * palette lists.
      */
-    public ActivityPhotoColorBinding(Object _bindingComponent, View _root, int _localFieldCount, ColorPickerView colorPicker, ImageView imageView, LinearLayout layout, StkRecycleView firstListView, StkRecycleView secondListView) {
+    public ActivityPhotoColorBinding(Object _bindingComponent, View _root, int _localFieldCount, ColorPickerView colorPicker, ImageView ivBack, LinearLayout layout, StkRecycleView rvColor, StkRecycleView rvList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.colorPicker = colorPicker;
-        this.imageView = imageView;
+        this.ivBack = ivBack;
         this.layout = layout;
-        this.firstListView = firstListView;
-        this.secondListView = secondListView;
+        this.rvColor = rvColor;
+        this.rvList = rvList;
     }
 }

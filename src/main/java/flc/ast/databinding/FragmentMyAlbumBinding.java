@@ -10,14 +10,14 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentMyAlbumBinding extends NoVariableBinding {
 
     @NonNull
-    public final StkRecycleView recycleView;
+    public final StkRecycleView rvList;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvNotData;
 
-    public FragmentMyAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView recycleView, TextView textView) {
+    public FragmentMyAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRecycleView rvList, TextView tvNotData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recycleView = recycleView;
-        this.textView = textView;
+        this.rvList = rvList;
+        this.tvNotData = tvNotData;
     }
 }

@@ -70,13 +70,13 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
                 // Dismisses the dialog with a 500 ms delay, whether or not data arrived.
                 dismissDialog(500L);
                 if (!CollectionUtils.isEmpty(mediaList)) {
-                    mDataBinding.recycleView.setVisibility(View.VISIBLE);
-                    mDataBinding.textView.setVisibility(View.GONE);
+                    mDataBinding.rvList.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNotData.setVisibility(View.GONE);
                     mAlbumColorAdapter.setList(mediaList);
                 } else {
-                    mDataBinding.recycleView.setVisibility(View.GONE);
-                    mDataBinding.textView.setVisibility(View.VISIBLE);
-                    mDataBinding.textView.setText(R.string.no_data_by_album_tips);
+                    mDataBinding.rvList.setVisibility(View.GONE);
+                    mDataBinding.tvNotData.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNotData.setText(R.string.no_data_by_album_tips);
                 }
             }
         });
@@ -89,18 +89,18 @@ public class MyAlbumFragment extends BaseNoModelFragment<FragmentMyAlbumBinding>
         if (StkPermissionHelper.hasGrantMediaImgVideoPermission()) {
             getAlbumData();
         } else {
-            mDataBinding.textView.setText(R.string.click_album_req_tips);
+            mDataBinding.tvNotData.setText(R.string.click_album_req_tips);
         }
     }
 
     @Override
     public void initView() {
         mAlbumColorAdapter = new MyAlbumColorAdapter();
-        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.recycleView.setAdapter(mAlbumColorAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setAdapter(mAlbumColorAdapter);
         // Clicks on the tip text reach onClickCallback, where they are matched against
         // R.id.tvNotData.
-        mDataBinding.textView.setOnClickListener(this);
+        mDataBinding.tvNotData.setOnClickListener(this);
     }
 
     @Override
